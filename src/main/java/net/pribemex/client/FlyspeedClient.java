@@ -72,7 +72,7 @@ public class FlyspeedClient implements ClientModInitializer {
 			if (resetFlySpeed.isDown()) {
 				scrollAmount = 0.25f;
 				clientPlayer.getAbilities().setFlyingSpeed(FlyspeedClient.scrollAmount * 0.2f);
-				FlyspeedClient.overlayMessage((float) (FlyspeedClient.scrollAmount * 4));
+				FlyspeedClient.overlayMessage(FlyspeedClient.scrollAmount * 4);
 			}
 			if(commandSent){
 				commandSent = false;
@@ -80,7 +80,7 @@ public class FlyspeedClient implements ClientModInitializer {
 				// clamp maximum.
 				scrollAmount = 0.25f * commandNumber;
 				clientPlayer.getAbilities().setFlyingSpeed(FlyspeedClient.scrollAmount * 0.2f);
-				FlyspeedClient.overlayMessage((float) (FlyspeedClient.scrollAmount * 4));
+				FlyspeedClient.overlayMessage(FlyspeedClient.scrollAmount * 4);
 			}
 		});
 	}

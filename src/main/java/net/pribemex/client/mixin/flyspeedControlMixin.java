@@ -21,12 +21,12 @@ public class flyspeedControlMixin {
 			// Each notch moves the shown multiplier by 0.1x (0.025 * 4). At a limit nothing is
 			// cancelled.
 			FlyspeedClient.scrollAmount += 0.025f;
-			FlyspeedClient.overlayMessage((float) (FlyspeedClient.scrollAmount * 4));
+			FlyspeedClient.overlayMessage(FlyspeedClient.scrollAmount * 4);
 			ci.cancel();
 		}
 		else if (FlyspeedClient.enableScrollControl.isDown() && vertical < 0 && FlyspeedClient.scrollAmount > 0) {
 			FlyspeedClient.scrollAmount -= 0.025f;
-			FlyspeedClient.overlayMessage((float) (FlyspeedClient.scrollAmount * 4));
+			FlyspeedClient.overlayMessage(FlyspeedClient.scrollAmount * 4);
 			ci.cancel();
 
 		}
